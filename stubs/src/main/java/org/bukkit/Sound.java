@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API: the sounds the plugin plays.
+package org.bukkit;
+
+public enum Sound {
+    EXPLODE
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Bukkit API: something in the world.
+package org.bukkit.entity;
+
+import org.bukkit.Location;
+
+public class Entity {
+    private final Location location;
+
+    public Entity(Location location){
+        this.location = location;
+    }
+
+    public Location getLocation(){
+        return location;
+    }
+}
