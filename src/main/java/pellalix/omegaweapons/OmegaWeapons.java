@@ -188,91 +188,91 @@ public class OmegaWeapons extends JavaPlugin implements Listener {
         Player player = (Player) sender;
         if(commandLabel.equals("ow") && args.length == 1){
             if(args[0].equals("upgrade")){
-                if(player.getItemInHand().equals(warhammer)){
+                if(holds(player,warhammer)){
                     if(player.getLevel()>=20){
                         player.getInventory().remove(player.getItemInHand());
                         player.getInventory().addItem(supremeWarhammer);
                         player.setLevel(player.getLevel()-20);
                     } else player.sendMessage(ChatColor.RED+"Not enough xp to upgrade!");
-                }else if(player.getItemInHand().equals(battleaxe)){
+                }else if(holds(player,battleaxe)){
                     if(player.getLevel()>=20){
                         player.getInventory().remove(player.getItemInHand());
                         player.getInventory().addItem(supremeBattleaxe);
                         player.setLevel(player.getLevel()-20);
                     } else player.sendMessage(ChatColor.RED+"Not enough xp to upgrade!");
-                } else if(player.getItemInHand().equals(scythe)){
+                } else if(holds(player,scythe)){
                     if(player.getLevel()>=20){
                         player.getInventory().remove(player.getItemInHand());
                         player.getInventory().addItem(supremeScythe);
                         player.setLevel(player.getLevel()-20);
                     } else player.sendMessage(ChatColor.RED+"Not enough xp to upgrade!");
-                } else if(player.getItemInHand().equals(mace)){
+                } else if(holds(player,mace)){
                     if(player.getLevel()>=20){
                         player.getInventory().remove(player.getItemInHand());
                         player.getInventory().addItem(supremeMace);
                         player.setLevel(player.getLevel()-20);
                     } else player.sendMessage(ChatColor.RED+"Not enough xp to upgrade!");
-                } else if(player.getItemInHand().equals(cleaver)){
+                } else if(holds(player,cleaver)){
                     if(player.getLevel()>=20){
                         player.getInventory().remove(player.getItemInHand());
                         player.getInventory().addItem(supremeCleaver);
                         player.setLevel(player.getLevel()-20);
                     } else player.sendMessage(ChatColor.RED+"Not enough xp to upgrade!");
-                } else if(player.getItemInHand().equals(supremeWarhammer)){
+                } else if(holds(player,supremeWarhammer)){
                     if(player.getLevel()>=35){
                         player.getInventory().remove(player.getItemInHand());
                         player.getInventory().addItem(alphaWarhammer);
                         player.setLevel(player.getLevel()-35);
                     } else player.sendMessage(ChatColor.RED+"Not enough xp to upgrade!");
-                } else if(player.getItemInHand().equals(supremeBattleaxe)){
+                } else if(holds(player,supremeBattleaxe)){
                     if(player.getLevel()>=35){
                         player.getInventory().remove(player.getItemInHand());
                         player.getInventory().addItem(alphaBattleaxe);
                         player.setLevel(player.getLevel()-35);
                     } else player.sendMessage(ChatColor.RED+"Not enough xp to upgrade!");
-                } else if(player.getItemInHand().equals(supremeScythe)){
+                } else if(holds(player,supremeScythe)){
                     if(player.getLevel()>=35){
                         player.getInventory().remove(player.getItemInHand());
                         player.getInventory().addItem(alphaScythe);
                         player.setLevel(player.getLevel()-35);
                     } else player.sendMessage(ChatColor.RED+"Not enough xp to upgrade!");
-                } else if(player.getItemInHand().equals(supremeMace)){
+                } else if(holds(player,supremeMace)){
                     if(player.getLevel()>=35){
                         player.getInventory().remove(player.getItemInHand());
                         player.getInventory().addItem(alphaMace);
                         player.setLevel(player.getLevel()-35);
                     } else player.sendMessage(ChatColor.RED+"Not enough xp to upgrade!");
-                } else if(player.getItemInHand().equals(supremeCleaver)){
+                } else if(holds(player,supremeCleaver)){
                     if(player.getLevel()>=35){
                         player.getInventory().remove(player.getItemInHand());
                         player.getInventory().addItem(alphaCleaver);
                         player.setLevel(player.getLevel()-35);
                     } else player.sendMessage(ChatColor.RED+"Not enough xp to upgrade!");
-                }else if(player.getItemInHand().equals(alphaWarhammer)){
+                }else if(holds(player,alphaWarhammer)){
                     if(player.getLevel()>=50){
                         player.getInventory().remove(player.getItemInHand());
                         player.getInventory().addItem(omegaWarhammer);
                         player.setLevel(player.getLevel()-50);
                     } else player.sendMessage(ChatColor.RED+"Not enough xp to upgrade!");
-                } else if(player.getItemInHand().equals(alphaBattleaxe)){
+                } else if(holds(player,alphaBattleaxe)){
                     if(player.getLevel()>=50){
                         player.getInventory().remove(player.getItemInHand());
                         player.getInventory().addItem(omegaBattleaxe);
                         player.setLevel(player.getLevel()-50);
                     } else player.sendMessage(ChatColor.RED+"Not enough xp to upgrade!");
-                } else if(player.getItemInHand().equals(alphaScythe)){
+                } else if(holds(player,alphaScythe)){
                     if(player.getLevel()>=50){
                         player.getInventory().remove(player.getItemInHand());
                         player.getInventory().addItem(omegaScythe);
                         player.setLevel(player.getLevel()-50);
                     } else player.sendMessage(ChatColor.RED+"Not enough xp to upgrade!");
-                } else if(player.getItemInHand().equals(alphaMace)){
+                } else if(holds(player,alphaMace)){
                     if(player.getLevel()>=50){
                         player.getInventory().remove(player.getItemInHand());
                         player.getInventory().addItem(omegaMace);
                         player.setLevel(player.getLevel()-50);
                     } else player.sendMessage(ChatColor.RED+"Not enough xp to upgrade!");
-                } else if(player.getItemInHand().equals(alphaCleaver)){
+                } else if(holds(player,alphaCleaver)){
                     if(player.getLevel()>=50){
                         player.getInventory().remove(player.getItemInHand());
                         player.getInventory().addItem(omegaCleaver);
@@ -281,10 +281,10 @@ public class OmegaWeapons extends JavaPlugin implements Listener {
                 } else player.sendMessage("Upgrade not available");
             }
             if(args[0].equals("upgradexp")){
-                if(player.getItemInHand().equals(warhammer) || player.getItemInHand().equals(battleaxe) || player.getItemInHand().equals(scythe) || player.getItemInHand().equals(mace) || player.getItemInHand().equals(cleaver)) player.sendMessage("XP required to upgrade: 20 Levels");
-                else if(player.getItemInHand().equals(supremeWarhammer) || player.getItemInHand().equals(supremeBattleaxe) || player.getItemInHand().equals(supremeScythe) || player.getItemInHand().equals(supremeMace) || player.getItemInHand().equals(supremeCleaver)) player.sendMessage("XP required to upgrade: 35 Levels");
-                else if(player.getItemInHand().equals(alphaWarhammer) || player.getItemInHand().equals(alphaBattleaxe) || player.getItemInHand().equals(alphaScythe) || player.getItemInHand().equals(alphaMace) || player.getItemInHand().equals(alphaCleaver)) player.sendMessage("XP required to upgrade: 50 Levels");
-                else if(player.getItemInHand().equals(omegaWarhammer) || player.getItemInHand().equals(omegaBattleaxe) || player.getItemInHand().equals(omegaScythe) || player.getItemInHand().equals(omegaMace) || player.getItemInHand().equals(omegaCleaver)) player.sendMessage("This weapon is at it's maximum upgrade level!");
+                if(holds(player,warhammer) || holds(player,battleaxe) || holds(player,scythe) || holds(player,mace) || holds(player,cleaver)) player.sendMessage("XP required to upgrade: 20 Levels");
+                else if(holds(player,supremeWarhammer) || holds(player,supremeBattleaxe) || holds(player,supremeScythe) || holds(player,supremeMace) || holds(player,supremeCleaver)) player.sendMessage("XP required to upgrade: 35 Levels");
+                else if(holds(player,alphaWarhammer) || holds(player,alphaBattleaxe) || holds(player,alphaScythe) || holds(player,alphaMace) || holds(player,alphaCleaver)) player.sendMessage("XP required to upgrade: 50 Levels");
+                else if(holds(player,omegaWarhammer) || holds(player,omegaBattleaxe) || holds(player,omegaScythe) || holds(player,omegaMace) || holds(player,omegaCleaver)) player.sendMessage("This weapon is at it's maximum upgrade level!");
             }
             if(args[0].equals("credits")){
                 player.sendMessage("Omega Weapons was created by "+ChatColor.DARK_PURPLE+"("+ChatColor.DARK_RED+"((("+ChatColor.GOLD+"examplecrafter"+ChatColor.DARK_RED+")))"+ChatColor.DARK_PURPLE+")");
@@ -302,6 +302,11 @@ public class OmegaWeapons extends JavaPlugin implements Listener {
         Vector v = new Vector(x,0.3,z);
         target.setVelocity(v);
     }
+    //weapon in hand, known by its type and name so that wear and enchantments keep it
+    public boolean holds(Player player, ItemStack weapon){
+        ItemStack hand = player.getItemInHand();
+        return hand.getType() == weapon.getType() && weapon.getItemMeta().getDisplayName().equals(hand.getItemMeta().getDisplayName());
+    }
     //damage setting
     @EventHandler
     public void damageChanger(EntityDamageByEntityEvent event){
@@ -310,19 +315,19 @@ public class OmegaWeapons extends JavaPlugin implements Listener {
         if(event.getDamager() instanceof Player){
             Player player = (Player) event.getDamager();
             
-            if(player.getItemInHand().equals(warhammer)){
+            if(holds(player,warhammer)){
                 event.setCancelled(true);
                 if(target.getNoDamageTicks() <=9){
                 target.damage(8);
                 knockbacker(target,player,1);
                 }
-            } else if(player.getItemInHand().equals(battleaxe)){
+            } else if(holds(player,battleaxe)){
                 event.setCancelled(true);
                 if(target.getNoDamageTicks() <=9){
                 target.damage(9);
                 knockbacker(target,player,1.5);
                 }
-            } else if(player.getItemInHand().equals(scythe)){
+            } else if(holds(player,scythe)){
                 event.setCancelled(true);
                 if(target.getNoDamageTicks() <=9){
                 int d = 5;
@@ -334,7 +339,7 @@ public class OmegaWeapons extends JavaPlugin implements Listener {
                 target.damage(d);
                 knockbacker(target,player,2);
                 }
-            } else if(player.getItemInHand().equals(mace)){
+            } else if(holds(player,mace)){
                 event.setCancelled(true);
                 if(target.getNoDamageTicks() <=9){
                 target.damage(9);
@@ -346,25 +351,25 @@ public class OmegaWeapons extends JavaPlugin implements Listener {
                 if(ran==15) target.addPotionEffect(new PotionEffect(PotionEffectType.CONFUSION,60,1),true);
                 if(ran==18) target.addPotionEffect(new PotionEffect(PotionEffectType.HUNGER,60,1),true);
                 }
-            } else if(player.getItemInHand().equals(cleaver)){
+            } else if(holds(player,cleaver)){
                 event.setCancelled(true);
                 if(target.getNoDamageTicks() <=9){
                 target.damage(10);
                 knockbacker(target,player,2);
                 }
-            } else if(player.getItemInHand().equals(supremeWarhammer)){
+            } else if(holds(player,supremeWarhammer)){
                 event.setCancelled(true);
                 if(target.getNoDamageTicks() <=9){
                 target.damage(10);
                 knockbacker(target,player,0.9);
                 }
-            } else if(player.getItemInHand().equals(supremeBattleaxe)){
+            } else if(holds(player,supremeBattleaxe)){
                 event.setCancelled(true);
                 if(target.getNoDamageTicks() <=9){
                 target.damage(11);
                 knockbacker(target,player,1.3);
                 }
-            } else if(player.getItemInHand().equals(supremeScythe)){
+            } else if(holds(player,supremeScythe)){
                 event.setCancelled(true);
                 if(target.getNoDamageTicks() <=9){
                 int d = 7;
@@ -376,7 +381,7 @@ public class OmegaWeapons extends JavaPlugin implements Listener {
                 target.damage(d);
                 knockbacker(target,player,2);
                 }
-            } else if(player.getItemInHand().equals(supremeMace)){
+            } else if(holds(player,supremeMace)){
                 event.setCancelled(true);
                 if(target.getNoDamageTicks() <=9){
                 target.damage(9);
@@ -388,25 +393,25 @@ public class OmegaWeapons extends JavaPlugin implements Listener {
                 if(ran==15) target.addPotionEffect(new PotionEffect(PotionEffectType.CONFUSION,100,1),true);
                 if(ran==18) target.addPotionEffect(new PotionEffect(PotionEffectType.HUNGER,100,1),true);
                 }
-            } else if(player.getItemInHand().equals(supremeCleaver)){
+            } else if(holds(player,supremeCleaver)){
                 event.setCancelled(true);
                 if(target.getNoDamageTicks() <=9){
                 target.damage(12);
                 knockbacker(target,player,2);
                 }
-            } else if(player.getItemInHand().equals(alphaWarhammer)){
+            } else if(holds(player,alphaWarhammer)){
                 event.setCancelled(true);
                 if(target.getNoDamageTicks() <=9){
                 target.damage(12);
                 knockbacker(target,player,0.5);
                 }
-            } else if(player.getItemInHand().equals(alphaBattleaxe)){
+            } else if(holds(player,alphaBattleaxe)){
                 event.setCancelled(true);
                 if(target.getNoDamageTicks() <=9){
                 target.damage(13);
                 knockbacker(target,player,1.2);
                 }
-            } else if(player.getItemInHand().equals(alphaScythe)){
+            } else if(holds(player,alphaScythe)){
                 event.setCancelled(true);
                 if(target.getNoDamageTicks() <=9){
                 int d = 9;
@@ -418,7 +423,7 @@ public class OmegaWeapons extends JavaPlugin implements Listener {
                 target.damage(d);
                 knockbacker(target,player,2);
                 }
-            } else if(player.getItemInHand().equals(alphaMace)){
+            } else if(holds(player,alphaMace)){
                 event.setCancelled(true);
                 if(target.getNoDamageTicks() <=9){
                 target.damage(11);
@@ -430,25 +435,25 @@ public class OmegaWeapons extends JavaPlugin implements Listener {
                 if(ran==15) target.addPotionEffect(new PotionEffect(PotionEffectType.CONFUSION,130,1),true);
                 if(ran==18) target.addPotionEffect(new PotionEffect(PotionEffectType.HUNGER,130,1),true);
                 }
-            } else if(player.getItemInHand().equals(alphaCleaver)){
+            } else if(holds(player,alphaCleaver)){
                 event.setCancelled(true);
                 if(target.getNoDamageTicks() <=9){
                 target.damage(14);
                 knockbacker(target,player,2);
                 }
-            }else if(player.getItemInHand().equals(omegaWarhammer)){
+            }else if(holds(player,omegaWarhammer)){
                 event.setCancelled(true);
                 if(target.getNoDamageTicks() <=9){
                 target.damage(14);
                 knockbacker(target,player,0.3);
                 }
-            } else if(player.getItemInHand().equals(omegaBattleaxe)){
+            } else if(holds(player,omegaBattleaxe)){
                 event.setCancelled(true);
                 if(target.getNoDamageTicks() <=9){
                 target.damage(16);
                 knockbacker(target,player,1);
                 }
-            } else if(player.getItemInHand().equals(omegaScythe)){
+            } else if(holds(player,omegaScythe)){
                 event.setCancelled(true);
                 if(target.getNoDamageTicks() <=9){
                 int d = 10;
@@ -460,7 +465,7 @@ public class OmegaWeapons extends JavaPlugin implements Listener {
                 target.damage(d);
                 knockbacker(target,player,2);
                 }
-            } else if(player.getItemInHand().equals(omegaMace)){
+            } else if(holds(player,omegaMace)){
                 event.setCancelled(true);
                 if(target.getNoDamageTicks() <=9){
                 target.damage(14);
@@ -472,7 +477,7 @@ public class OmegaWeapons extends JavaPlugin implements Listener {
                 if(ran==15) target.addPotionEffect(new PotionEffect(PotionEffectType.CONFUSION,200,1),true);
                 if(ran==18) target.addPotionEffect(new PotionEffect(PotionEffectType.HUNGER,200,1),true);
                 }
-            } else if(player.getItemInHand().equals(omegaCleaver)){
+            } else if(holds(player,omegaCleaver)){
                 event.setCancelled(true);
                 if(target.getNoDamageTicks() <=9){
                 target.damage(20);

@@ -82,6 +82,7 @@ public class OmegaWeaponsTest {
         int[] costs = {20,35,50};
         for(int i = 0; i < 5; i++){
             craft(i);
+            player.getItemInHand().setDurability((short) 1);
             for(int tier = 0; tier < 3; tier++){
                 player.setLevel(costs[tier] - 1);
                 server.dispatchCommand(player, "ow upgrade");
@@ -120,6 +121,7 @@ public class OmegaWeaponsTest {
     @Test
     public void warhammerHitReplacesTheDamageAndKnocksBack(){
         craft(0);
+        player.getItemInHand().setDurability((short) 1);
         LivingEntity zombie = zombie();
         assertTrue(hit(zombie).isCancelled());
         assertEquals(12, zombie.getHealth(), 0);

@@ -9,6 +9,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class ItemStack {
     private final Material type;
     private final int amount;
+    private short durability;
     private ItemMeta meta;
 
     public ItemStack(Material type){
@@ -19,11 +20,16 @@ public class ItemStack {
     public ItemStack(ItemStack stack){
         this.type = stack.type;
         this.amount = stack.amount;
+        this.durability = stack.durability;
         this.meta = stack.meta == null ? null : stack.meta.clone();
     }
 
     public Material getType(){
         return type;
+    }
+
+    public void setDurability(short durability){
+        this.durability = durability;
     }
 
     public ItemMeta getItemMeta(){
@@ -38,11 +44,11 @@ public class ItemStack {
     public boolean equals(Object other){
         if(!(other instanceof ItemStack)) return false;
         ItemStack stack = (ItemStack) other;
-        return type == stack.type && amount == stack.amount && Objects.equals(meta, stack.meta);
+        return type == stack.type && amount == stack.amount && durability == stack.durability && Objects.equals(meta, stack.meta);
     }
 
     @Override
     public int hashCode(){
-        return Objects.hash(type, amount, meta);
+        return Objects.hash(type, amount, durability, meta);
     }
 }
