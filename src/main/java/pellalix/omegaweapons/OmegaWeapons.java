@@ -134,7 +134,7 @@ public class OmegaWeapons extends JavaPlugin implements Listener {
         
         //warhammer
         ShapedRecipe warrecipe = new ShapedRecipe(new ItemStack(warhammer));
-        warrecipe.shape(new String[]{"BAB","BCB","BDB"});
+        warrecipe.shape("BAB","BCB","BDB");
         warrecipe.setIngredient('A', Material.GOLD_INGOT);
         warrecipe.setIngredient('B', Material.DIAMOND);
         warrecipe.setIngredient('C', Material.DIAMOND_PICKAXE);
@@ -144,7 +144,7 @@ public class OmegaWeapons extends JavaPlugin implements Listener {
         
         //battleaxe
         ShapedRecipe batrecipe = new ShapedRecipe(new ItemStack(battleaxe));
-        batrecipe.shape(new String[]{"BAB","BCB","BDB"});
+        batrecipe.shape("BAB","BCB","BDB");
         batrecipe.setIngredient('A', Material.GOLD_INGOT);
         batrecipe.setIngredient('B', Material.DIAMOND);
         batrecipe.setIngredient('C', Material.DIAMOND_AXE);
@@ -154,7 +154,7 @@ public class OmegaWeapons extends JavaPlugin implements Listener {
         
         //scythe
         ShapedRecipe scyrecipe = new ShapedRecipe(new ItemStack(scythe));
-        scyrecipe.shape(new String[]{"BAB","BCB","BDB"});
+        scyrecipe.shape("BAB","BCB","BDB");
         scyrecipe.setIngredient('A', Material.GOLD_INGOT);
         scyrecipe.setIngredient('B', Material.DIAMOND);
         scyrecipe.setIngredient('C', Material.DIAMOND_HOE);
@@ -164,7 +164,7 @@ public class OmegaWeapons extends JavaPlugin implements Listener {
         
         //mace
         ShapedRecipe macrecipe = new ShapedRecipe(new ItemStack(mace));
-        macrecipe.shape(new String[]{"BAB","BCB","BDB"});
+        macrecipe.shape("BAB","BCB","BDB");
         macrecipe.setIngredient('A', Material.GOLD_INGOT);
         macrecipe.setIngredient('B', Material.DIAMOND);
         macrecipe.setIngredient('C', Material.DIAMOND_SPADE);
@@ -174,7 +174,7 @@ public class OmegaWeapons extends JavaPlugin implements Listener {
         
         //cleaver
         ShapedRecipe clvrecipe = new ShapedRecipe(new ItemStack(cleaver));
-        clvrecipe.shape(new String[]{"BAB","BCB","BDB"});
+        clvrecipe.shape("BAB","BCB","BDB");
         clvrecipe.setIngredient('A', Material.GOLD_INGOT);
         clvrecipe.setIngredient('B', Material.DIAMOND);
         clvrecipe.setIngredient('C', Material.DIAMOND_SWORD);
